@@ -86,7 +86,6 @@ public class MainActivityTest {
 
     @Test
     public void convertButtonUsesRadians() {
-        pick(0);
         input.setText("1");
         ((RadioButton) activity.findViewById(R.id.RADIAN)).setChecked(true);
         click("Convert");
