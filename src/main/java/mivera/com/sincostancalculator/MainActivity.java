@@ -53,8 +53,8 @@ public class MainActivity extends AppCompatActivity
         this.inputField.setText("");
         this.resultField.setText("");
         this.disableSendButton();
-        this.resultField.setVisibility(4);
-        this.resultLabel.setVisibility(4);
+        this.resultField.setVisibility(View.INVISIBLE);
+        this.resultLabel.setVisibility(View.INVISIBLE);
         this.loadInterstitialAd();
     }
     
@@ -63,15 +63,15 @@ public class MainActivity extends AppCompatActivity
     }
     
     void convertDegrees() {
-        this.resultField.setVisibility(0);
-        this.resultLabel.setVisibility(0);
+        this.resultField.setVisibility(View.VISIBLE);
+        this.resultLabel.setVisibility(View.VISIBLE);
         this.hideKeyboard();
         this.computeFromDegrees();
     }
     
     void convertRadians() {
-        this.resultField.setVisibility(0);
-        this.resultLabel.setVisibility(0);
+        this.resultField.setVisibility(View.VISIBLE);
+        this.resultLabel.setVisibility(View.VISIBLE);
         this.hideKeyboard();
         this.computeFromRadians();
     }
@@ -100,8 +100,8 @@ public class MainActivity extends AppCompatActivity
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
             }
-            this.resultField.setVisibility(0);
-            this.resultLabel.setVisibility(0);
+            this.resultField.setVisibility(View.VISIBLE);
+            this.resultLabel.setVisibility(View.VISIBLE);
             if (string.equals("SIN")) {
                 // Grouping falls back to groups of three, and at most five fraction digits are
                 // kept with half-even rounding. Integer digits are optional, so SIN of 30 degrees
@@ -130,8 +130,8 @@ public class MainActivity extends AppCompatActivity
             this.enableSendButton();
         }
         else {
-            this.resultField.setVisibility(4);
-            this.resultLabel.setVisibility(4);
+            this.resultField.setVisibility(View.INVISIBLE);
+            this.resultLabel.setVisibility(View.INVISIBLE);
         }
     }
     
@@ -147,8 +147,8 @@ public class MainActivity extends AppCompatActivity
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
             }
-            this.resultField.setVisibility(0);
-            this.resultLabel.setVisibility(0);
+            this.resultField.setVisibility(View.VISIBLE);
+            this.resultLabel.setVisibility(View.VISIBLE);
             if (string.equals("SIN")) {
                 this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.sin(n / 1.0)));
             }
@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity
             this.enableSendButton();
         }
         else {
-            this.resultField.setVisibility(4);
-            this.resultLabel.setVisibility(4);
+            this.resultField.setVisibility(View.INVISIBLE);
+            this.resultLabel.setVisibility(View.INVISIBLE);
         }
     }
     
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity
         this.functionSpinner = (Spinner)this.findViewById(R.id.spinFunction);
         // The spinner entries must match the strings tested in the compute methods exactly; any
         // other entry leaves the previous result text in place.
-        final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.function_array, 17367048);
+        final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.function_array, android.R.layout.simple_spinner_item);
         this.functionSpinner.setAdapter(adapter);
         this.inputField = (EditText)this.findViewById(R.id.editText_from);
         this.resultField = (EditText)this.findViewById(R.id.editText_to);
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity
         this.radianRadio = (RadioButton)this.findViewById(R.id.RADIAN);
         this.radioGroup = (RadioGroup)this.findViewById(R.id.rg);
         toolbar.setTitle(R.string.app_name);
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         this.disableSendButton();
         // convertSelected does nothing unless a unit radio is checked, so choosing a function
         // first only hides the keyboard and requests a new interstitial.
@@ -224,8 +224,8 @@ public class MainActivity extends AppCompatActivity
             // Hiding the result on every change keeps a shared message from pairing new input with
             // an old result.
             public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-                MainActivity.this.resultField.setVisibility(4);
-                MainActivity.this.resultLabel.setVisibility(4);
+                MainActivity.this.resultField.setVisibility(View.INVISIBLE);
+                MainActivity.this.resultLabel.setVisibility(View.INVISIBLE);
                 MainActivity.this.disableSendButton();
             }
         });
