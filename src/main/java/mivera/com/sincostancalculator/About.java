@@ -19,7 +19,7 @@ public class About extends AppCompatActivity
         super.onCreate(savedInstanceState);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setContentView(R.layout.activity_about);
-        this.adView = (AdView)this.findViewById(R.id.adView2);
+        this.adView = this.findViewById(R.id.adView2);
         this.adView.loadAd(new AdRequest.Builder().build());
     }
     

@@ -89,14 +89,12 @@ public class MainActivity extends AppCompatActivity
         // The "0" prefix makes empty input parse as 0.0, and comparing with "0" detects that empty
         // case. Typed "0" becomes "00", so it still counts as input.
         final String s = "0" + this.inputField.getText().toString();
-        final Double valueOf = Double.valueOf(Double.valueOf(s));
-        final String s2 = "0" + this.inputField.getText().toString();
-        final Double n = Math.toRadians(valueOf);
+        final Double n = Math.toRadians(Double.valueOf(s));
         final String string = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
         this.hideKeyboard();
         // Only empty input skips the calculation and hides the result; zero is calculated. COT of
         // 0 divides by 0.0 and shows DecimalFormat's infinity symbol.
-        if (!s2.equals("0")) {
+        if (!s.equals("0")) {
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
             }
@@ -140,7 +138,7 @@ public class MainActivity extends AppCompatActivity
      */
     void computeFromRadians() {
         final String s = "0" + this.inputField.getText().toString();
-        final Double n = Double.valueOf("0" + this.inputField.getText().toString());
+        final Double n = Double.valueOf(s);
         final String string = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
         this.hideKeyboard();
         if (!s.equals("0")) {
@@ -179,23 +177,23 @@ public class MainActivity extends AppCompatActivity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        this.adView = (AdView)this.findViewById(R.id.adView2);
+        this.adView = this.findViewById(R.id.adView2);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.loadInterstitialAd();
-        final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        final Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        this.functionSpinner = (Spinner)this.findViewById(R.id.spinFunction);
+        this.functionSpinner = this.findViewById(R.id.spinFunction);
         // The spinner entries must match the strings tested in the compute methods exactly; any
         // other entry leaves the previous result text in place.
         final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.function_array, android.R.layout.simple_spinner_item);
         this.functionSpinner.setAdapter(adapter);
-        this.inputField = (EditText)this.findViewById(R.id.editText_from);
-        this.resultField = (EditText)this.findViewById(R.id.editText_to);
-        this.resultLabel = (TextView)this.findViewById(R.id.textView4);
-        this.sendButton = (Button)this.findViewById(R.id.snd);
-        this.degreeRadio = (RadioButton)this.findViewById(R.id.DEGREE);
-        this.radianRadio = (RadioButton)this.findViewById(R.id.RADIAN);
-        this.radioGroup = (RadioGroup)this.findViewById(R.id.rg);
+        this.inputField = this.findViewById(R.id.editText_from);
+        this.resultField = this.findViewById(R.id.editText_to);
+        this.resultLabel = this.findViewById(R.id.textView4);
+        this.sendButton = this.findViewById(R.id.snd);
+        this.degreeRadio = this.findViewById(R.id.DEGREE);
+        this.radianRadio = this.findViewById(R.id.RADIAN);
+        this.radioGroup = this.findViewById(R.id.rg);
         toolbar.setTitle(R.string.app_name);
         toolbar.setTitleTextColor(Color.WHITE);
         this.disableSendButton();
