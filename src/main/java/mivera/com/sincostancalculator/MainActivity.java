@@ -88,40 +88,40 @@ public class MainActivity extends AppCompatActivity
     void computeFromDegrees() {
         // The "0" prefix makes empty input parse as 0.0, and comparing with "0" detects that empty
         // case. Typed "0" becomes "00", so it still counts as input.
-        final String s = "0" + this.inputField.getText().toString();
-        final Double n = Math.toRadians(Double.valueOf(s));
-        final String string = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
+        final String prefixedInput = "0" + this.inputField.getText().toString();
+        final Double radians = Math.toRadians(Double.valueOf(prefixedInput));
+        final String function = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
         this.hideKeyboard();
         // Only empty input skips the calculation and hides the result; zero is calculated. COT of
         // 0 divides by 0.0 and shows DecimalFormat's infinity symbol.
-        if (!s.equals("0")) {
+        if (!prefixedInput.equals("0")) {
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
             }
             this.resultField.setVisibility(View.VISIBLE);
             this.resultLabel.setVisibility(View.VISIBLE);
-            if (string.equals("SIN")) {
+            if (function.equals("SIN")) {
                 // Grouping falls back to groups of three, and at most five fraction digits are
                 // kept with half-even rounding. Integer digits are optional, so SIN of 30 degrees
                 // (0.49999999999999994) shows as ".5".
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.sin(n / 1.0)));
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.sin(radians / 1.0)));
             }
-            else if (string.equals("COS")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.cos(n / 1.0)));
+            else if (function.equals("COS")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.cos(radians / 1.0)));
             }
-            else if (string.equals("TAN")) {
+            else if (function.equals("TAN")) {
                 // Math.toRadians(90) is not exactly pi/2, so TAN of 90 gives a huge finite number
                 // rather than infinity.
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.tan(n / 1.0)));
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.tan(radians / 1.0)));
             }
-            else if (string.equals("CSC")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.sin(n / 1.0)));
+            else if (function.equals("CSC")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.sin(radians / 1.0)));
             }
-            else if (string.equals("SEC")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.cos(n / 1.0)));
+            else if (function.equals("SEC")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.cos(radians / 1.0)));
             }
-            else if (string.equals("COT")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.tan(n / 1.0)));
+            else if (function.equals("COT")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.tan(radians / 1.0)));
             }
             // Sharing is enabled only after a result was written; the text watcher disables it
             // again on the next edit.
@@ -137,33 +137,33 @@ public class MainActivity extends AppCompatActivity
      * Same as computeFromDegrees, but the parsed value is used as radians directly.
      */
     void computeFromRadians() {
-        final String s = "0" + this.inputField.getText().toString();
-        final Double n = Double.valueOf(s);
-        final String string = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
+        final String prefixedInput = "0" + this.inputField.getText().toString();
+        final Double radians = Double.valueOf(prefixedInput);
+        final String function = ((Spinner)this.findViewById(R.id.spinFunction)).getSelectedItem().toString();
         this.hideKeyboard();
-        if (!s.equals("0")) {
+        if (!prefixedInput.equals("0")) {
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
             }
             this.resultField.setVisibility(View.VISIBLE);
             this.resultLabel.setVisibility(View.VISIBLE);
-            if (string.equals("SIN")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.sin(n / 1.0)));
+            if (function.equals("SIN")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.sin(radians / 1.0)));
             }
-            else if (string.equals("COS")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.cos(n / 1.0)));
+            else if (function.equals("COS")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.cos(radians / 1.0)));
             }
-            else if (string.equals("TAN")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.tan(n / 1.0)));
+            else if (function.equals("TAN")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(Math.tan(radians / 1.0)));
             }
-            else if (string.equals("CSC")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.sin(n / 1.0)));
+            else if (function.equals("CSC")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.sin(radians / 1.0)));
             }
-            else if (string.equals("SEC")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.cos(n / 1.0)));
+            else if (function.equals("SEC")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.cos(radians / 1.0)));
             }
-            else if (string.equals("COT")) {
-                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.tan(n / 1.0)));
+            else if (function.equals("COT")) {
+                this.resultField.setText(new DecimalFormat("##,##,###.#####").format(1.0 / Math.tan(radians / 1.0)));
             }
             this.enableSendButton();
         }
@@ -200,13 +200,13 @@ public class MainActivity extends AppCompatActivity
         // convertSelected does nothing unless a unit radio is checked, so choosing a function
         // first only hides the keyboard and requests a new interstitial.
         this.functionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+            public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
                 MainActivity.this.convertSelected();
                 MainActivity.this.hideKeyboard();
                 MainActivity.this.loadInterstitialAd();
             }
             
-            public void onNothingSelected(final AdapterView<?> adapterView) {
+            public void onNothingSelected(final AdapterView<?> parent) {
                 MainActivity.this.convertSelected();
                 MainActivity.this.hideKeyboard();
                 MainActivity.this.loadInterstitialAd();
@@ -216,12 +216,12 @@ public class MainActivity extends AppCompatActivity
             public void afterTextChanged(final Editable editable) {
             }
             
-            public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
             }
             
             // Hiding the result on every change keeps a shared message from pairing new input with
             // an old result.
-            public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
                 MainActivity.this.resultField.setVisibility(View.INVISIBLE);
                 MainActivity.this.resultLabel.setVisibility(View.INVISIBLE);
                 MainActivity.this.disableSendButton();
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity
      */
     public boolean onOptionsItemSelected(final MenuItem item) {
         final int itemId = item.getItemId();
-        boolean onOptionsItemSelected = true;
+        boolean handled = true;
         if (itemId == R.id.About) {
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
@@ -275,13 +275,13 @@ public class MainActivity extends AppCompatActivity
                 if (this.interstitialAd.isLoaded()) {
                     this.interstitialAd.show();
                 }
-                final Intent intent2 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mail.example", null));
-                intent2.putExtra("android.intent.extra.SUBJECT", "SIN COS TAN Calculator App");
-                this.startActivity(Intent.createChooser(intent2, "Send Feedback:"));
+                final Intent feedbackIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mail.example", null));
+                feedbackIntent.putExtra("android.intent.extra.SUBJECT", "SIN COS TAN Calculator App");
+                this.startActivity(Intent.createChooser(feedbackIntent, "Send Feedback:"));
             }
-            onOptionsItemSelected = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return onOptionsItemSelected;
+        return handled;
     }
     
     /**
